@@ -1,0 +1,249 @@
+package net.mcreator.onecraftmod.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.mcreator.onecraftmod.OnecraftmodModElements;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.BossInfo;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerBossInfo;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@OnecraftmodModElements.ModElement.Tag
+public class LuffyEntity extends OnecraftmodModElements.ModElement {
+	/**
+	 * Client spawns go through the custom client factory, so both constructors must build the same
+	 * entity; a tracking range of 128 is twice the value used for the sibling entity.
+	 */
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(128).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+			.func_220321_a(0.6f, 1.8f)).func_206830_a("luffy").setRegistryName("luffy");
+	public LuffyEntity(OnecraftmodModElements instance) {
+		super(instance, 27);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+	@OnlyIn(Dist.CLIENT)
+	@SubscribeEvent
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
+			return new MobRenderer(renderManager, new ModelLuffy(), 0.5f) {
+				@Override
+				public ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("onecraftmod:textures/luffy.png");
+				}
+			};
+		});
+	}
+
+	@Override
+	public void initElements() {
+		elements.entities.add(() -> entity);
+		// The two integers are the egg's primary and secondary colours as packed ARGB ints.
+		elements.items.add(
+				() -> new SpawnEggItem(entity, -65536, -256, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("luffy_spawn_egg"));
+	}
+	public static class CustomEntity extends MonsterEntity {
+		/**
+		 * Used by the custom client factory; ignores the packet and delegates with the static
+		 * entity type.
+		 */
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			// Written straight after the superclass constructor, before any later setup that might
+			// read it.
+			field_70728_aV = 1024;
+			func_94061_f(false);
+			this.func_200203_b(new StringTextComponent("Monkey-D-Luffy"));
+			this.func_174805_g(true);
+		}
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			// Lower numbers win when goals compete; melee at 1.5 times the base speed comes before
+			// wandering.
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.5, false));
+			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
+			// Goes on the target selector rather than the goal selector, so its priority is
+			// counted separately from the movement goals.
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
+			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
+		}
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		}
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			if (source == DamageSource.field_76379_h)
+				return false;
+			if (source == DamageSource.field_180137_b)
+				return false;
+			// Applies to any source flagged by this call, whatever its identity, unlike the
+			// identity checks around it.
+			if (source.func_94541_c())
+				return false;
+			if (source == DamageSource.field_82728_o)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.6);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(900);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(60);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(55);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111266_c) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111266_c);
+			this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(0.5);
+		}
+		@Override
+		public boolean func_184222_aU() {
+			return false;
+		}
+		/**
+		 * Built from the display name at field initialisation, after the constructor has set the
+		 * custom name, so the bar shows that name; the bar stays yellow with a progress overlay.
+		 */
+		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.YELLOW, BossInfo.Overlay.PROGRESS);
+		@Override
+		public void func_184178_b(ServerPlayerEntity player) {
+			super.func_184178_b(player);
+			this.bossInfo.func_186760_a(player);
+		}
+		@Override
+		public void func_184203_c(ServerPlayerEntity player) {
+			super.func_184203_c(player);
+			this.bossInfo.func_186761_b(player);
+		}
+		@Override
+		public void func_70619_bc() {
+			super.func_70619_bc();
+			// Boss bar fill is current health over max health, so it runs from 0 to 1; max health
+			// is set to 900 in the attribute setup, which keeps the divisor non-zero.
+			this.bossInfo.func_186735_a(this.func_110143_aJ() / this.func_110138_aP());
+		}
+	}
+
+	public static class ModelLuffy extends EntityModel<Entity> {
+		private final ModelRenderer head;
+		private final ModelRenderer body;
+		private final ModelRenderer right_arm;
+		private final ModelRenderer left_arm;
+		private final ModelRenderer right_leg;
+		private final ModelRenderer left_leg;
+		public ModelLuffy() {
+			field_78090_t = 64;
+			field_78089_u = 64;
+			head = new ModelRenderer(this);
+			head.func_78793_a(0.0F, -3.3F, 0.0F);
+			// Texture offsets are given in pixels on the 64 by 64 sheet set above; each box needs
+			// its own unpainted-overlap-free area.
+			head.func_78784_a(0, 13).func_228303_a_(-4.0F, -4.2F, -4.0F, 8.0F, 8.0F, 8.0F, 0.0F, false);
+			head.func_78784_a(0, 0).func_228303_a_(-6.0F, -4.7F, -6.0F, 12.0F, 1.0F, 12.0F, 0.0F, false);
+			head.func_78784_a(24, 21).func_228303_a_(-4.0F, -6.7F, -4.0F, 8.0F, 3.0F, 8.0F, 0.0F, false);
+			head.func_78784_a(24, 13).func_228303_a_(-3.0F, -7.7F, -3.0F, 6.0F, 1.0F, 6.0F, 0.0F, false);
+			head.func_78784_a(44, 16).func_228303_a_(-2.0F, -8.7F, -2.0F, 4.0F, 1.0F, 4.0F, 0.0F, false);
+			body = new ModelRenderer(this);
+			body.func_78793_a(0.0F, 6.5F, 0.0F);
+			body.func_78784_a(0, 29).func_228303_a_(-4.0F, -6.0F, -2.0F, 8.0F, 12.0F, 4.0F, 0.0F, false);
+			right_arm = new ModelRenderer(this);
+			right_arm.func_78793_a(-6.0F, 0.5F, 0.0F);
+			right_arm.func_78784_a(48, 0).func_228303_a_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.0F, false);
+			left_arm = new ModelRenderer(this);
+			left_arm.func_78793_a(6.0F, 0.5F, 0.0F);
+			left_arm.func_78784_a(0, 45).func_228303_a_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.0F, false);
+			right_leg = new ModelRenderer(this);
+			right_leg.func_78793_a(-2.0F, 12.5F, 0.0F);
+			right_leg.func_78784_a(40, 32).func_228303_a_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.0F, false);
+			left_leg = new ModelRenderer(this);
+			left_leg.func_78793_a(2.0F, 12.5F, 0.0F);
+			left_leg.func_78784_a(24, 32).func_228303_a_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.0F, false);
+		}
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue,
+				float alpha) {
+			// The colour and alpha arguments are not passed on, so tinting through them has no
+			// effect on this model.
+			head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			right_arm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			left_arm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			right_leg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			left_leg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+		@Override
+		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+			// Converts degrees to radians: 180/PI is about 57.3, so a 90 degree head yaw becomes
+			// about 1.57.
+			this.head.field_78796_g = f3 / (float) (180 / Math.PI);
+			this.head.field_78795_f = f4 / (float) (180 / Math.PI);
+			// Adding PI puts the right arm half a cycle out of step with the left arm, so the two
+			// swing in opposite directions.
+			this.right_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			// The legs use a step factor of 1.0 against the arms' 0.6662, so legs and arms do not
+			// stay in step; the sign flips make the legs swing opposite each other.
+			this.left_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.left_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.right_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+		}
+	}
+}
