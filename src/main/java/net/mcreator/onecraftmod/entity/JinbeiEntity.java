@@ -52,7 +52,7 @@ public class JinbeiEntity extends OnecraftmodModElements.ModElement {
 	 * Spawn settings: tracked within 64 blocks and updated every 3 ticks; the hitbox is 1.2 wide
 	 * and 3.4 tall. The client builds its copy through the packet constructor.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(1.2f, 3.4f)).func_206830_a("jinbei").setRegistryName("jinbei");
 	/**

@@ -1,0 +1,14 @@
+// Stand-in for Forge's ObjectHolder (not the real Forge): the loader fills such a static field with the
+// registry entry of this name after that registry's event.
+package net.minecraftforge.registries;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE, ElementType.FIELD})
+public @interface ObjectHolder {
+	String value();
+}
