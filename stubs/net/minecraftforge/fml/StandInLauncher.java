@@ -9,6 +9,7 @@ import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -86,7 +87,7 @@ public class StandInLauncher {
 	}
 
 	private static void print(String what, Iterable<ResourceLocation> names) {
-		List<ResourceLocation> ours = new java.util.ArrayList<>();
+		List<ResourceLocation> ours = new ArrayList<>();
 		names.forEach(name -> {
 			if (name.getNamespace().equals(modId))
 				ours.add(name);

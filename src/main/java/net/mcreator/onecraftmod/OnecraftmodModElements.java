@@ -44,7 +44,7 @@ public class OnecraftmodModElements {
 		elements.forEach(ModElement::initElements);
 	}
 
-	public static class ModElement implements Comparable<ModElement> {
+	public abstract static class ModElement implements Comparable<ModElement> {
 		@Retention(RetentionPolicy.RUNTIME)
 		@Target(ElementType.TYPE)
 		public @interface Tag {
@@ -58,8 +58,7 @@ public class OnecraftmodModElements {
 			this.sortid = sortid;
 		}
 
-		public void initElements() {
-		}
+		public abstract void initElements();
 
 		public void init(FMLCommonSetupEvent event) {
 		}
