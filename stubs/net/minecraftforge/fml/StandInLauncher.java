@@ -54,19 +54,19 @@ public class StandInLauncher {
 				mod = Class.forName(annotation.getClassType().getClassName()).getConstructor().newInstance();
 		if (mod == null)
 			throw new IllegalStateException("No @Mod class for " + modId);
-		register(bus, scanData, ForgeRegistries.BLOCKS);
-		register(bus, scanData, ForgeRegistries.ITEMS);
-		register(bus, scanData, ForgeRegistries.ENTITIES);
+		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+		register(bus, scanData, unsafe, ForgeRegistries.BLOCKS);
+		register(bus, scanData, unsafe, ForgeRegistries.ITEMS);
+		register(bus, scanData, unsafe, ForgeRegistries.ENTITIES);
 		bus.post(new FMLCommonSetupEvent());
 		bus.post(new ModelRegistryEvent());
 		return mod;
 	}
 
-	private static <T extends ForgeRegistryEntry<T>> void register(EventBus bus, ModFileScanData scanData, IForgeRegistry<T> registry) throws Exception {
+	private static <T extends ForgeRegistryEntry<T>> void register(EventBus bus, ModFileScanData scanData, Unsafe unsafe, IForgeRegistry<T> registry) throws Exception {
 		bus.post(new RegistryEvent.Register<>(registry));
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations()) {
 			if (!annotation.getAnnotationType().equals(Type.getType(ObjectHolder.class)) || annotation.getTargetType() != ElementType.FIELD)
 				continue;
