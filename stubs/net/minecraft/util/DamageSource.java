@@ -7,6 +7,7 @@ public class DamageSource {
 	public static final DamageSource field_76379_h = new DamageSource("fall");
 	public static final DamageSource field_82728_o = new DamageSource("anvil");
 	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
+	public static final DamageSource field_76369_e = new DamageSource("drown");
 	private final String damageType;
 	private final Entity immediateSource;
 	private final Entity trueSource;

@@ -150,7 +150,7 @@ public class FrankyEntity extends OnecraftmodModElements.ModElement {
 			// whatever entity it comes from.
 			if (source.func_76355_l().equals("trident"))
 				return false;
-			if (source == DamageSource.field_82728_o)
+			if (source == DamageSource.field_76369_e)
 				return false;
 			return super.func_70097_a(source, amount);
 		}

@@ -184,7 +184,8 @@ class MobsTest {
 		MobEntity franky = spawn("franky");
 		assertMob(franky, "Franky", 350, 0);
 		assertEquals(30, franky.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111126_e());
-		assertIgnores(franky, arrowFrom(spawn("luffy")), DamageSource.field_76379_h, new DamageSource("trident"), DamageSource.field_82728_o);
+		assertIgnores(franky, arrowFrom(spawn("luffy")), DamageSource.field_76379_h, new DamageSource("trident"), DamageSource.field_76369_e);
+		assertTrue(franky.func_70097_a(DamageSource.field_82728_o, 5));
 		assertBossBar(franky, BossInfo.Color.RED);
 	}
 
