@@ -71,8 +71,8 @@ public class ChopperEntity extends OnecraftmodModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		// Registration runs only on the client. The 0.3 argument is the shadow radius.
-		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {;
-				return new MobRenderer(renderManager, new ModelChopper(), 0.3f) {;
+		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
+				return new MobRenderer(renderManager, new ModelChopper(), 0.3f) {
 						@Override
 						public ResourceLocation func_110775_a(Entity entity) {
 							return new ResourceLocation("onecraftmod:textures/chopper1.png");
@@ -139,20 +139,15 @@ public class ChopperEntity extends OnecraftmodModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
-			{
-				// The procedure reads its inputs by these exact keys, so renaming a key silently
-				// hands it a missing value. The attacking entity is looked up above but never put
-				// into the map.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				ChopperEntityIsHurtProcedure.executeProcedure($_dependencies);
-			}
+			// The procedure reads its inputs by these exact keys, so renaming a key silently
+			// hands it a missing value.
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", this);
+			$_dependencies.put("x", x);
+			$_dependencies.put("y", y);
+			$_dependencies.put("z", z);
+			$_dependencies.put("world", field_70170_p);
+			ChopperEntityIsHurtProcedure.executeProcedure($_dependencies);
 			// The hurt procedure runs before the vanilla damage handling, so it fires even when
 			// the hit is later cancelled, for example by invulnerability frames, and it sees the
 			// entity's state from before the damage.

@@ -138,11 +138,9 @@ public class JinbeiEntity extends OnecraftmodModElements.ModElement {
 							f2 = MathHelper.func_76131_a(MathHelper.func_76142_g(f2), -85, 85);
 							CustomEntity.this.field_70125_A = this.func_75639_a(CustomEntity.this.field_70125_A, f2, 5);
 							float f3 = MathHelper.func_76134_b(CustomEntity.this.field_70125_A * (float) (Math.PI / 180.0));
-							float f4 = MathHelper.func_76126_a(CustomEntity.this.field_70125_A * (float) (Math.PI / 180.0));
 							CustomEntity.this.func_191989_p(f3 * f1);
 							// Vertical input is the speed multiplied by the raw height difference,
 							// so the entity climbs faster when the target is far above or below.
-							// The sine value f4 is computed but never read.
 							CustomEntity.this.func_70657_f((float) (f1 * dy));
 						} else {
 							CustomEntity.this.func_70659_e(f1 * 0.05F);

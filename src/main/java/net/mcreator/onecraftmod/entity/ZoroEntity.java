@@ -133,17 +133,13 @@ public class ZoroEntity extends OnecraftmodModElements.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			Entity entity = this;
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			// May be null for damage with no causing entity; it is read but not passed to the
-			// procedure.
-			Entity sourceentity = source.func_76346_g();
 			// The procedure looks up its inputs by these exact string keys, so renaming a key
 			// breaks that lookup.
 			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
+			$_dependencies.put("entity", this);
 			$_dependencies.put("x", x);
 			$_dependencies.put("y", y);
 			$_dependencies.put("z", z);
