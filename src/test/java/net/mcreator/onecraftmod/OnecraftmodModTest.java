@@ -37,8 +37,8 @@ class OnecraftmodModTest {
 		assertEquals(entities, ours(ForgeRegistries.ENTITIES.getKeys()));
 		assertEquals(entities, ours(RenderingRegistry.getEntityRenderers().keySet().stream().map(EntityType::getRegistryName).toList()));
 		assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("onecraftmod:sulfurmineral")), SulfurmineralBlock.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("onecraftmod:sulfur")), SulfurItem.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("onecraftmod:pop")), PopItem.block);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("onecraftmod:sulfur")), SulfurItem.item);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("onecraftmod:pop")), PopItem.item);
 	}
 
 	private static Set<String> ours(Iterable<ResourceLocation> names) {

@@ -71,7 +71,7 @@ public class SulfurmineralBlock extends OnecraftmodModElements.ModElement {
 			// fallback when the table gives an empty list.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(SulfurItem.block, 1));
+			return Collections.singletonList(new ItemStack(SulfurItem.item, 1));
 		}
 	}
 

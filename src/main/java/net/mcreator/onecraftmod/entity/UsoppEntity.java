@@ -278,12 +278,12 @@ public class UsoppEntity extends OnecraftmodModElements.ModElement {
 		public ItemStack func_184543_l() {
 			// Both the rendered item and the pickup item are a new stack of the same item each
 			// call.
-			return new ItemStack(PopItem.block);
+			return new ItemStack(PopItem.item);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(PopItem.block);
+			return new ItemStack(PopItem.item);
 		}
 	}
 

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @OnecraftmodModElements.ModElement.Tag
 public class PopItem extends OnecraftmodModElements.ModElement {
 	@ObjectHolder("onecraftmod:pop")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PopItem(OnecraftmodModElements instance) {
 		super(instance, 32);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @OnecraftmodModElements.ModElement.Tag
 public class SulfurItem extends OnecraftmodModElements.ModElement {
 	@ObjectHolder("onecraftmod:sulfur")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SulfurItem(OnecraftmodModElements instance) {
 		super(instance, 2);

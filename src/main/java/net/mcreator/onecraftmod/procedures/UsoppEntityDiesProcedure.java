@@ -18,6 +18,6 @@ public class UsoppEntityDiesProcedure {
 		double z = (double) dependencies.get("z");
 		World world = ((IWorld) dependencies.get("world")).func_201672_e();
 		if (!world.field_72995_K)
-			world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(PopItem.block)));
+			world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(PopItem.item)));
 	}
 }

@@ -54,13 +54,13 @@ class SulfurmineralBlockTest {
 
 		List<ItemStack> drops = block.func_220076_a(block.func_176223_P(), new LootContext.Builder(world));
 		assertEquals(1, drops.size());
-		assertSame(SulfurItem.block, drops.get(0).getItem());
+		assertSame(SulfurItem.item, drops.get(0).getItem());
 		assertEquals(1, drops.get(0).getCount());
 
-		LootTableManager.register(new ResourceLocation("onecraftmod:blocks/sulfurmineral"), List.of(new ItemStack(PopItem.block, 3)));
+		LootTableManager.register(new ResourceLocation("onecraftmod:blocks/sulfurmineral"), List.of(new ItemStack(PopItem.item, 3)));
 		drops = block.func_220076_a(block.func_176223_P(), new LootContext.Builder(world));
 		assertEquals(1, drops.size());
-		assertSame(PopItem.block, drops.get(0).getItem());
+		assertSame(PopItem.item, drops.get(0).getItem());
 		assertEquals(3, drops.get(0).getCount());
 	}
 

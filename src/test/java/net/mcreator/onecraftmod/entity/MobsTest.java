@@ -120,7 +120,7 @@ class MobsTest {
 		assertEquals(dy / length * 1.6, pop.motionY, 1e-6);
 		assertEquals(0, pop.motionZ, 1e-9);
 		assertSame(usopp, pop.getShooter());
-		assertSame(PopItem.block, ((IRendersAsItem) pop).func_184543_l().getItem());
+		assertSame(PopItem.item, ((IRendersAsItem) pop).func_184543_l().getItem());
 
 		pop.onEntityHit(target);
 		assertEquals(50 - 4, target.func_110143_aJ());
@@ -132,7 +132,7 @@ class MobsTest {
 		ItemEntity drop = (ItemEntity) world.getEntities().stream().filter(e -> e instanceof ItemEntity).reduce((a, b) -> {
 			throw new AssertionError("more than one drop");
 		}).orElseThrow();
-		assertSame(PopItem.block, drop.getItem().getItem());
+		assertSame(PopItem.item, drop.getItem().getItem());
 		assertEquals(List.of(3.0, 70.0, 4.0), List.of(drop.func_226277_ct_(), drop.func_226278_cu_(), drop.func_226281_cx_()));
 	}
 
