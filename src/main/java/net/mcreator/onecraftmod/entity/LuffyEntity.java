@@ -155,8 +155,8 @@ public class LuffyEntity extends OnecraftmodModElements.ModElement {
 			return false;
 		}
 		/**
-		 * Built from the display name at field initialisation, after the constructor has set the
-		 * custom name, so the bar shows that name; the bar stays yellow with a progress overlay.
+		 * Built from the display name at field initialisation, before the constructor body sets the
+		 * custom name, so the bar shows the type's name; the bar stays yellow with a progress overlay.
 		 */
 		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.YELLOW, BossInfo.Overlay.PROGRESS);
 		@Override

@@ -139,8 +139,8 @@ public class NamiEntity extends OnecraftmodModElements.ModElement {
 			return false;
 		}
 		/**
-		 * Built at field initialisation after the constructor has set the custom name, so the bar
-		 * shows that name in purple.
+		 * Built at field initialisation, before the constructor body sets the custom name, so the
+		 * bar shows the type's name in purple.
 		 */
 		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.PURPLE, BossInfo.Overlay.PROGRESS);
 		@Override
